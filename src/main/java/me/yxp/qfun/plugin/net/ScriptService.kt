@@ -1,0 +1,1 @@
+package me.yxp.qfun.plugin.net
