@@ -21,7 +21,7 @@ abstract class BaseActivity : Activity() {
         handleInsetsAndIconColor()
             
             // 检查更新
-            me.yxp.qfun.utils.net.UpdateManager.checkUpdate(this)
+            me.yxp.qfun.utils.io.UpdateManager.checkUpdate(this)
         }
 
         abstract fun initLayout()

@@ -31,7 +31,7 @@ object UpdateManager {
             // match the one sent in the body.
             val sign = (data + "1.2.2" + currentUin).md5()
             HttpUtils.postJsonAsync(
-                "https://api.qfun-update.example/ly/QFun/?q=$data&sign=$sign",
+                "${System.getProperty("qfun.update.url", "https://api.qfun-update.example/ly/QFun/")}?q=$data&sign=$sign",
                 JSONObject().apply {
                     put("version", "1.2.2")
                     put("action", "update")
