@@ -56,7 +56,7 @@ public final class MsgPushOuterClass extends GeneratedFile {
          new String[]{"\n\rMsgPush.proto\u0012\u0011me.yxp.qfun.proto\u001a\u000fQQMessage.proto\":\n\u0007MsgPush\u0012/\n\tqqMessage\u0018\u0001 \u0001(\u000b2\u001c.me.yxp.qfun.proto.QQMessageB\u0013\n\u0011me.yxp.qfun.protob\u0006proto3"},
          new com.google.protobuf.Descriptors.FileDescriptor[]{QQMessageOuterClass.getDescriptor()}
       );
-      internal_static_me_yxp_qfun_proto_MsgPush_descriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor()
+      internal_static_me_yxp_qfun_proto_MsgPush_descriptor = getDescriptor()
          .getMessageTypes()
          .get(0);
       internal_static_me_yxp_qfun_proto_MsgPush_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
@@ -104,7 +104,7 @@ public final class MsgPushOuterClass extends GeneratedFile {
             } catch (UninitializedMessageException e) {
                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-               throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(builder.buildPartial());
+               throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
             }
 
             return builder.buildPartial();
@@ -193,7 +193,7 @@ public final class MsgPushOuterClass extends GeneratedFile {
             } else if (this.hasQqMessage() && !this.getQqMessage().equals(other.getQqMessage())) {
                return false;
             } else {
-               return !this.getUnknownFields().equals(other.getUnknownFields()) ? false : true;
+               return this.getUnknownFields().equals(other.getUnknownFields());
             }
          }
       }
@@ -217,51 +217,51 @@ public final class MsgPushOuterClass extends GeneratedFile {
       }
 
       public static MsgPush parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-         return (MsgPush)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static MsgPush parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (MsgPush)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static MsgPush parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return (MsgPush)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static MsgPush parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (MsgPush)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static MsgPush parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return (MsgPush)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static MsgPush parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (MsgPush)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static MsgPush parseFrom(InputStream input) throws IOException {
-         return (MsgPush)GeneratedMessage.parseWithIOException(PARSER, input);
+         return GeneratedMessage.parseWithIOException(PARSER, input);
       }
 
       public static MsgPush parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (MsgPush)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static MsgPush parseDelimitedFrom(InputStream input) throws IOException {
-         return (MsgPush)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+         return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
       }
 
       public static MsgPush parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (MsgPush)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static MsgPush parseFrom(CodedInputStream input) throws IOException {
-         return (MsgPush)GeneratedMessage.parseWithIOException(PARSER, input);
+         return GeneratedMessage.parseWithIOException(PARSER, input);
       }
 
       public static MsgPush parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (MsgPush)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       @Override
@@ -457,7 +457,7 @@ public final class MsgPushOuterClass extends GeneratedFile {
             if (this.qqMessageBuilder_ == null) {
                return this.qqMessage_ == null ? QQMessage.getDefaultInstance() : this.qqMessage_;
             } else {
-               return (QQMessage)this.qqMessageBuilder_.getMessage();
+               return this.qqMessageBuilder_.getMessage();
             }
          }
 
@@ -523,13 +523,13 @@ public final class MsgPushOuterClass extends GeneratedFile {
          public QQMessage.Builder getQqMessageBuilder() {
             this.bitField0_ |= 1;
             this.onChanged();
-            return (QQMessage.Builder)this.internalGetQqMessageFieldBuilder().getBuilder();
+            return this.internalGetQqMessageFieldBuilder().getBuilder();
          }
 
          @Override
          public QQMessageOrBuilder getQqMessageOrBuilder() {
             if (this.qqMessageBuilder_ != null) {
-               return (QQMessageOrBuilder)this.qqMessageBuilder_.getMessageOrBuilder();
+               return this.qqMessageBuilder_.getMessageOrBuilder();
             } else {
                return this.qqMessage_ == null ? QQMessage.getDefaultInstance() : this.qqMessage_;
             }
@@ -537,7 +537,7 @@ public final class MsgPushOuterClass extends GeneratedFile {
 
          private SingleFieldBuilder<QQMessage, QQMessage.Builder, QQMessageOrBuilder> internalGetQqMessageFieldBuilder() {
             if (this.qqMessageBuilder_ == null) {
-               this.qqMessageBuilder_ = new SingleFieldBuilder(this.getQqMessage(), this.getParentForChildren(), this.isClean());
+               this.qqMessageBuilder_ = new SingleFieldBuilder<>(this.getQqMessage(), this.getParentForChildren(), this.isClean());
                this.qqMessage_ = null;
             }
 
