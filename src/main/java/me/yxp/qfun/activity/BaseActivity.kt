@@ -29,7 +29,7 @@ abstract class BaseActivity : Activity() {
     fun initThemeToggle(toggleButton: android.widget.ImageView) {
         val isNight = me.yxp.qfun.utils.ui.ThemeHelper.isNightMode()
         toggleButton.setImageResource(if (isNight) me.yxp.qfun.R.drawable.ic_sun else me.yxp.qfun.R.drawable.ic_moon)
-        toggleButton.imageTintList = android.content.res.ColorStateList.valueOf(if (isNight) android.graphics.Color.WHITE else android.graphics.Color.BLACK)
+        toggleButton.imageTintList = android.content.res.ColorStateList.valueOf(if (isNight) Color.WHITE else Color.BLACK)
 
         toggleButton.setOnClickListener {
             // The icon and tint are set once here and are not refreshed by this listener after
@@ -39,7 +39,6 @@ abstract class BaseActivity : Activity() {
     }
 
         private fun setupTransparentStatusBar() {
-            val window = window
         window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
