@@ -51,7 +51,7 @@ object UpdateManager {
 
     private fun jump(url: String, context: Context) {
         context.startActivity(Intent().apply {
-            action = "android.intent.action.VIEW"
+            action = Intent.ACTION_VIEW
             data = Uri.parse(url)
         })
     }
@@ -70,7 +70,7 @@ object UpdateManager {
                 setTitle(json["msg"].getStr())
                 setMessage(json["update_log"].getStr())
                 setPositiveButton("点击更新") { _, _ ->
-                    (json["download_url"].getStr())?.let { jump(it, context) }
+                    json["download_url"].getStr()?.let { jump(it, context) }
                 }
                 show()
             }
